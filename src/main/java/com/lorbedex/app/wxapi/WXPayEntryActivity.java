@@ -47,7 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         String result = baseResp.errStr;
-        LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.c + ",," + baseResp.errCode);
+        LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.getType() + ",," + baseResp.errCode);
         // Only pay responses are handled; other types leave the activity open.
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Posts status 1 on success, 0 on failure and -1 on cancel; any other errCode posts
