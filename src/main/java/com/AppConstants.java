@@ -46,21 +46,21 @@ public class AppConstants extends CommonConstants {
         sb.append("网络状态：" + CommonUtils.getNetworkState(mContext));
         sb.append("\n");
 
-        String str = "已配置", str1 = "已配置";
+        String qqKeyState = "已配置", weixinKeyState = "已配置";
 
         if (TextUtils.isEmpty("YOUR_QQ_APP_ID") || TextUtils.equals("YOUR_QQ_APP_ID", "Unconfigured")
                 || TextUtils.isEmpty("YOUR_QQ_SECRET") || TextUtils.equals("YOUR_QQ_SECRET", "Unconfigured")) {
-            str = "未配置";
+            qqKeyState = "未配置";
         }
 
         if (TextUtils.isEmpty("YOUR_WEIXIN_APP_ID") || TextUtils.equals("YOUR_WEIXIN_APP_ID", "Unconfigured")
                 || TextUtils.isEmpty("YOUR_WEIXIN_SECRET") || TextUtils.equals("YOUR_WEIXIN_SECRET", "Unconfigured")) {
-            str = "未配置";
+            qqKeyState = "未配置";
         }
 
-        sb.append("QQ分享Key：" + str);
+        sb.append("QQ分享Key：" + qqKeyState);
         sb.append("\n");
-        sb.append("微信Key：" + str1);
+        sb.append("微信Key：" + weixinKeyState);
 
         return sb.toString();
     }
