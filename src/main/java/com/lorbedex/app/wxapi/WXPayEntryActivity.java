@@ -53,17 +53,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // Posts status 1 on success, 0 on failure and -1 on cancel; any other errCode posts
             // nothing and keeps the activity open.
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     result = "支付成功";
                     EventBusManager.getInstance().post(new PayResultMsg(1, result));
                     WXPayEntryActivity.this.finish();
                     break;
                 // On failure the SDK's errStr is passed through as the message.
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     WXPayEntryActivity.this.finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     result = "支付取消";
                     EventBusManager.getInstance().post(new PayResultMsg(-1, result));
                     WXPayEntryActivity.this.finish();
