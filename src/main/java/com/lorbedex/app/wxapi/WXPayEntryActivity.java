@@ -56,17 +56,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 case BaseResp.ErrCode.ERR_OK:
                     result = "支付成功";
                     EventBusManager.getInstance().post(new PayResultMsg(1, result));
-                    WXPayEntryActivity.this.finish();
+                    finish();
                     break;
                 // On failure the SDK's errStr is passed through as the message.
                 case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
-                    WXPayEntryActivity.this.finish();
+                    finish();
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     result = "支付取消";
                     EventBusManager.getInstance().post(new PayResultMsg(-1, result));
-                    WXPayEntryActivity.this.finish();
+                    finish();
                     break;
             }
         }
